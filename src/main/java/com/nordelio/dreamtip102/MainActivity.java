@@ -1,0 +1,98 @@
+package com.nordelio.dreamtip102;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Home screen listing careers; each about* method opens one matching detail screen.
+ */
+public class MainActivity extends AppCompatActivity {
+    Button share;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // The view with id button must be a Button, or this cast throws during onCreate.
+        share =(Button)findViewById(R.id.button);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String sharetxt = "Hey! Wanna be something but haven't any knowledge about your dream? Install the *DreamTip* app now and know more about your goal - https://app-maker.example";
+                Intent MshareIntent = new Intent();
+                // ACTION_SEND with text/plain lets the system offer any app that accepts plain
+                // text, and the message travels in EXTRA_TEXT.
+                MshareIntent.setAction(Intent.ACTION_SEND);
+                MshareIntent.setType("text/plain");
+                MshareIntent.putExtra(Intent.EXTRA_TEXT, sharetxt);
+                startActivity(MshareIntent);
+
+
+            }
+        });
+    }
+
+    /**
+     * Public, void and taking one View is the signature an XML onClick attribute needs; each such
+     * method opens its detail activity by explicit class.
+     */
+    public void aboutGamer(View view) {
+        Intent intent = new Intent(this, GamerActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.gamerimg);
+        startActivity(intent);
+    }
+
+    public void aboutYoutuber(View view) {
+        Intent intent = new Intent(this, YtActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.ytimg);
+        startActivity(intent);
+    }
+
+    public void aboutStenographer(View view) {
+        Intent intent = new Intent(this, StenographerActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.stnimg);
+        startActivity(intent);
+    }
+
+    public void aboutDiscjockey(View view) {
+        Intent intent = new Intent(this, DjActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.djimg);
+        startActivity(intent);
+    }
+
+    public void aboutFilmeditor(View view) {
+        Intent intent = new Intent(this, FilmeditorActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.filmimg);
+        startActivity(intent);
+    }
+
+    public void aboutComputerscientist(View view) {
+        Intent intent = new Intent(this, ComsciActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.comimg);
+        startActivity(intent);
+    }
+
+    public void aboutAndroiddeveloper(View view) {
+        Intent intent = new Intent(this, AndroiddevActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.andrimg);
+        startActivity(intent);
+    }
+
+    public void aboutSoftwaredeveloper(View view) {
+        Intent intent = new Intent(this, SoftwaredevActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.sofimg);
+        startActivity(intent);
+    }
+
+    public void aboutWebdeveloper(View view) {
+        Intent intent = new Intent(this, WebdevActivity.class);
+        ImageButton btn = (ImageButton) findViewById(R.id.webimg);
+        startActivity(intent);
+    }
+}
