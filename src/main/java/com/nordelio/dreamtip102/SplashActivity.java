@@ -33,6 +33,7 @@ public class SplashActivity extends AppCompatActivity {
                     // Runs in finally so MainActivity still opens if the sleep is interrupted.
                     Intent intent = new Intent(SplashActivity.this , MainActivity.class);
                     startActivity(intent);
+                    finish();
 
                 }
 

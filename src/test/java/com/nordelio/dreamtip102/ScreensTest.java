@@ -30,11 +30,9 @@ public class ScreensTest {
         assertEquals("DreamTip", shown(splash));
         assertFalse(splash.getSupportActionBar().isShowing());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) Thread.sleep(100);
+        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
