@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,55 +43,46 @@ public class MainActivity extends AppCompatActivity {
      */
     public void aboutGamer(View view) {
         Intent intent = new Intent(this, GamerActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.gamerimg);
         startActivity(intent);
     }
 
     public void aboutYoutuber(View view) {
         Intent intent = new Intent(this, YtActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.ytimg);
         startActivity(intent);
     }
 
     public void aboutStenographer(View view) {
         Intent intent = new Intent(this, StenographerActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.stnimg);
         startActivity(intent);
     }
 
     public void aboutDiscjockey(View view) {
         Intent intent = new Intent(this, DjActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.djimg);
         startActivity(intent);
     }
 
     public void aboutFilmeditor(View view) {
         Intent intent = new Intent(this, FilmeditorActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.filmimg);
         startActivity(intent);
     }
 
     public void aboutComputerscientist(View view) {
         Intent intent = new Intent(this, ComsciActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.comimg);
         startActivity(intent);
     }
 
     public void aboutAndroiddeveloper(View view) {
         Intent intent = new Intent(this, AndroiddevActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.andrimg);
         startActivity(intent);
     }
 
     public void aboutSoftwaredeveloper(View view) {
         Intent intent = new Intent(this, SoftwaredevActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.sofimg);
         startActivity(intent);
     }
 
     public void aboutWebdeveloper(View view) {
         Intent intent = new Intent(this, WebdevActivity.class);
-        ImageButton btn = (ImageButton) findViewById(R.id.webimg);
         startActivity(intent);
     }
 }
