@@ -18,8 +18,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // The view with id button must be a Button, or this cast throws during onCreate.
-        share =(Button)findViewById(R.id.button);
+        // The view with id button must be a Button, or onCreate throws.
+        share = findViewById(R.id.button);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
