@@ -24,13 +24,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String sharetxt = "Hey! Wanna be something but haven't any knowledge about your dream? Install the *DreamTip* app now and know more about your goal - https://app-maker.example";
-                Intent MshareIntent = new Intent();
+                Intent shareIntent = new Intent();
                 // ACTION_SEND with text/plain lets the system offer any app that accepts plain
                 // text, and the message travels in EXTRA_TEXT.
-                MshareIntent.setAction(Intent.ACTION_SEND);
-                MshareIntent.setType("text/plain");
-                MshareIntent.putExtra(Intent.EXTRA_TEXT, sharetxt);
-                startActivity(MshareIntent);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, sharetxt);
+                startActivity(shareIntent);
 
 
             }
